@@ -10,7 +10,7 @@ public class LoginHistory_Loader {
      */
     public AppLogin load_Unsynced() {
 
-        String query = "SELECT * FROM USER_LOGIN WHERE IS_SYNCED = 'N' ORDER BY ID ASC FETCH FIRST 1 ROW ONLY";
+        String query = "SELECT * FROM APP_LOGIN WHERE IS_SYNCED = 'N' ORDER BY ID ASC FETCH FIRST 1 ROW ONLY";
 
         DbModel<AppLogin> db = new DbModel<>(AppLogin.class);
         db.setQuery(query);
