@@ -18,9 +18,9 @@ public class Application {
 
     /**
      * JDBC URL of the local database: an H2 file database under the working folder unless the
-     * system property dordatix.db.url names another.
+     * system property app.db.url names another.
      */
-    public static String DB_URL = System.getProperty("dordatix.db.url", "jdbc:h2:./dordatix");
+    public static String DB_URL = System.getProperty("app.db.url", "jdbc:h2:./appdata");
 
     private static AppCompany company = new AppCompany();
 

@@ -45,18 +45,9 @@ public class DbUpdater<T> {
     }
 
     public int insert(T row) {
-        List<String> columns = new ArrayList<>();
-        List<String> marks = new ArrayList<>();
-        setQuery("");
-        for (Field f : row.getClass().getDeclaredFields()) {
-            if (f.isAnnotationPresent(Fields.class)) {
-                columns.add(f.getAnnotation(Fields.class).column());
-                marks.add("?");
-                bindParam(value(row, f));
-            }
-        }
-        query = "INSERT INTO " + table(row) + " (" + String.join(", ", columns)
-                + ") VALUES (" + String.join(", ", marks) + ")";
+        List<String> columns = bindFields(row);
+        query = "INSERT INTO " + table(row) + " (" + String.join(", ", columns) + ") VALUES ("
+                + "?, ".repeat(columns.size() - 1) + "?)";
         return execute();
     }
 
@@ -64,21 +55,14 @@ public class DbUpdater<T> {
      * Writes every column of the row whose @Identity column matches the object's.
      */
     public int update(T row) {
-        List<String> sets = new ArrayList<>();
-        Field identity = null;
-        setQuery("");
+        List<String> columns = bindFields(row);
         for (Field f : row.getClass().getDeclaredFields()) {
-            if (f.isAnnotationPresent(Fields.class)) {
-                sets.add(f.getAnnotation(Fields.class).column() + " = ?");
-                bindParam(value(row, f));
-            }
             if (f.isAnnotationPresent(Identity.class)) {
-                identity = f;
+                bindParam(value(row, f));
+                query = "UPDATE " + table(row) + " SET " + String.join(" = ?, ", columns)
+                        + " = ? WHERE " + f.getAnnotation(Fields.class).column() + " = ?";
             }
         }
-        bindParam(value(row, identity));
-        query = "UPDATE " + table(row) + " SET " + String.join(", ", sets)
-                + " WHERE " + identity.getAnnotation(Fields.class).column() + " = ?";
         return execute();
     }
 
@@ -88,6 +72,21 @@ public class DbUpdater<T> {
     public int save(T row) {
         int rows = update(row);
         return rows > 0 ? rows : insert(row);
+    }
+
+    /**
+     * Binds the value of each @Fields field, in field order, and returns their columns.
+     */
+    private List<String> bindFields(T row) {
+        List<String> columns = new ArrayList<>();
+        setQuery(null);
+        for (Field f : row.getClass().getDeclaredFields()) {
+            if (f.isAnnotationPresent(Fields.class)) {
+                columns.add(f.getAnnotation(Fields.class).column());
+                bindParam(value(row, f));
+            }
+        }
+        return columns;
     }
 
     private static String table(Object row) {
