@@ -5,6 +5,7 @@ import com.dordatix.desktop.db2.query.DbUpdater;
 import com.dordatix.desktop.user.models.AppLogin;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class LoginHistory_Save {
@@ -26,7 +27,9 @@ public class LoginHistory_Save {
             }
 
         };
-        Executors.newSingleThreadScheduledExecutor().schedule(r, 2, TimeUnit.SECONDS);
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler.schedule(r, 2, TimeUnit.SECONDS);
+        scheduler.shutdown();
     }
 
     /**
