@@ -71,7 +71,6 @@ public class Example {
                 JasperCompileManager.compileReport("example/company.jrxml"), null, new JREmptyDataSource(1));
         JasperExportManager.exportReportToPdfFile(print, "company.pdf");
         System.out.println("Report: " + new File("company.pdf").getAbsolutePath());
-        System.exit(0);
     }
 
     static AppUsers user(String id, String name) {
