@@ -38,7 +38,7 @@ public class LoginHistory_Save {
     public boolean dataSyncedToServer(long id) {
         String delete = "DELETE FROM APP_LOGIN WHERE ID = " + id;
 
-        DbUpdater updater = new DbUpdater<>().setQuery(delete);
+        DbUpdater<AppLogin> updater = new DbUpdater<AppLogin>().setQuery(delete);
         updater.execute();
 
         return true;

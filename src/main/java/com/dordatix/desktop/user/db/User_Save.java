@@ -45,7 +45,7 @@ public class User_Save {
     public boolean deleteUser(String id) {
 
         String query = "DELETE FROM APP_USERS WHERE ID = ?";
-        DbUpdater updater = new DbUpdater<AppUsers>()
+        DbUpdater<AppUsers> updater = new DbUpdater<AppUsers>()
                 .setQuery(query)
                 .bindParam(id);
 
@@ -57,7 +57,7 @@ public class User_Save {
      */
     public boolean deleteAll() {
         String query = "DELETE FROM APP_USERS";
-        DbUpdater updater = new DbUpdater<AppUsers>().setQuery(query);
+        DbUpdater<AppUsers> updater = new DbUpdater<AppUsers>().setQuery(query);
         return updater.execute() > 0;
     }
 
